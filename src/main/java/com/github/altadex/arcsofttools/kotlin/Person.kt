@@ -1,0 +1,3 @@
+package com.github.altadex.arcsofttools.kotlin
+
+class Person
