@@ -29,12 +29,8 @@ class WebSocketArcSoftEngineService : FaceEngineServiceBackground<CameraPreview.
                 ) }))
     }
 
-    /**
-     * The cast holds because createEngineService always builds the engine with a
-     * WebSocketCompositeFaceStore.
-     */
     override fun onDestroy() {
         super.onDestroy()
-        (engineService.engine.store as WebSocketCompositeFaceStore<Person, Face>).disconnect()
+        engineService.engine.store.disconnect()
     }
 }
